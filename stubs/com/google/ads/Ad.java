@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK: an ad.
+package com.google.ads;
+
+public interface Ad
+{
+}
