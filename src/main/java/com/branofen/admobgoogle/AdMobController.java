@@ -18,7 +18,7 @@ implements AdListener
 	private Activity activity;
 	
 	
-	private DfpInterstitialAd	interstitialAd;
+	private volatile DfpInterstitialAd	interstitialAd;
 	
 	
 	private Runnable	CONF	= new Runnable()
@@ -125,7 +125,7 @@ implements AdListener
 		int result = 0;
 		
 		
-		if (interstitialAd.isReady())
+		if (interstitialAd != null && interstitialAd.isReady())
 		{
 			instance.activity.runOnUiThread(instance.SHOW);
 			result = 1;
