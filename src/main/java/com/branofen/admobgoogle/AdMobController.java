@@ -48,20 +48,20 @@ implements AdListener
 	}
 	
 	
-	private	String	AD_UNIT_SAMPLE	= "";
+	private	String	adUnitId	= "";
 	private String  deviceId = "";
 	
 	/**
 	 * Only the first call builds the controller. Later calls return it and ignore both arguments.
 	 */
-	public static AdMobController Instance(String _AD_UNITY_SAMPLE,String	devId)
+	public static AdMobController Instance(String adUnitId,String	devId)
 	{
 		if (instance == null)
 		{
 			Log.d(TAG, "Initializing...");
 			instance	= new AdMobController();
 			
-			instance.AD_UNIT_SAMPLE = _AD_UNITY_SAMPLE;
+			instance.adUnitId = adUnitId;
 			instance.deviceId	= devId;
 			
 			instance.activity = UnityPlayer.currentActivity;
@@ -79,7 +79,7 @@ implements AdListener
 	{
 		Log.d(TAG,"_conf");
 		
-		interstitialAd	= new DfpInterstitialAd(instance.activity,AD_UNIT_SAMPLE );
+		interstitialAd	= new DfpInterstitialAd(instance.activity,adUnitId );
 		
 		interstitialAd.setAdListener(this);		
 	}
